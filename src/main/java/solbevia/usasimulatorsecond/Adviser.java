@@ -1361,7 +1361,7 @@ public class Adviser
         {
           return true;
         }
-        return true;
+        break;
       case 11:
         GetDataEcology();
 
@@ -1376,7 +1376,7 @@ public class Adviser
         {
           return true;
         }
-        return true;
+        break;
       case 12:
         GetDataEcology();
         
@@ -1391,7 +1391,7 @@ public class Adviser
         {
           return true;
         }
-        return true;
+        break;
       case 13:
         GetDataEcology();
         
@@ -1406,7 +1406,7 @@ public class Adviser
         {
           return true;
         }
-        return true;
+        break;
       case 14:
         GetDataEcology();
         
@@ -2084,7 +2084,7 @@ public class Adviser
         }
         if(c != null) c.close();
 
-        float rating_justice = (sud + turma + notariat + procuratura + pravgram + control + otchet + freehelp) * 100 / 35;
+        float rating_justice = (sud + turma + notariat + procuratura + pravgram + control + otchet + freehelp) * 100 / 40;
 
         int amountsud = 2600;
         int amountturma = 830;
@@ -2109,7 +2109,7 @@ public class Adviser
         if(c != null) c.close();
 
         // Each default count is half its reference target, so each term is 10. With the defaults
-        // 24 × 100 / 35 / 3 = 22.86, the total is 152.86, leaving 47.14, so the advice fires.
+        // 24 × 100 / 40 / 3 = 20, the total is 150, leaving 50, so the advice fires.
         final_value2 = 200 - ( rating_justice/3 + amountsud * 20.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("5200")).divide(new BigDecimal("325700000"), 4).toString()) + amountturma * 20.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("1660")).divide(new BigDecimal("325700000"), 4).toString()) + amountprokuratura * 20.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("11600")).divide(new BigDecimal("325700000"), 4).toString()) + amountcentrperep * 20.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("70")).divide(new BigDecimal("325700000"), 4).toString()) + amountbezoplatna * 20.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("1000")).divide(new BigDecimal("325700000"), 4).toString()) + 80);
         if(final_value2 < 1) final_value2 = 1;
         else if(final_value2 > 200) final_value2 = 200;

@@ -784,12 +784,10 @@ public class Zabastovka {
 	    // Устанавливаем текст забастовки
 	    ((TextView)(viewBlankPolice.findViewById(R.id.textView232))).setText(text);
 	    // Считаем и показываем потери в деньгах
-	    int   f = rand.nextInt(333333) + 1000;
-
 	    // Заносим в переменную забастовки сумму проигрыша
 	    GetMinusMoney();
 	    
-	    ((TextView)(viewBlankPolice.findViewById(R.id.textView234))).setText(String.format(m_Context.getResources().getString(R.string.dialogzabastovka2), df.format(f)));
+	    ((TextView)(viewBlankPolice.findViewById(R.id.textView234))).setText(String.format(m_Context.getResources().getString(R.string.dialogzabastovka2), df.format(m_MONEY)));
 	    
 	    // Обрабатываем клик по кнопке закрытия
 	    viewBlankPolice.findViewById(R.id.imageView_close).setOnClickListener(new View.OnClickListener()
@@ -829,9 +827,8 @@ public class Zabastovka {
 	private void GetMinusMoney()
 	{
 		// The cast binds before the multiply, so the fraction is dropped first: 2.7 gives 2 * 10 =
-		// 20, not 27. From 214,748,365 upward the int product wraps, for example to
-		// -2,147,483,646, and the check below then lowers the limit to 1.
-		int lim = (int)m_PLUSPLUS * 10;
+		// 20, not 27. The product is taken as long and capped, so that the fine stays an int.
+		int lim = (int)Math.min((long)m_PLUSPLUS * 10, Integer.MAX_VALUE - 500);
     	
     	if(lim < 1)
     		lim = 1;
@@ -839,7 +836,7 @@ public class Zabastovka {
 		if(m_PLUSPLUS >= 1 && m_PLUSPLUS < Integer.MAX_VALUE)
 	    {
 	    	// The fine is 500 to lim + 499. With m_PLUSPLUS = 5.9 the limit is 50 and the fine is
-	    	// 500 to 549. When the limit has been raised to 1, the fine is always exactly 500.
+	    	// 500 to 549.
 	    	m_MONEY = rand.nextInt(lim) + 500;
 	    }
 	    else if (m_PLUSPLUS > Integer.MAX_VALUE)

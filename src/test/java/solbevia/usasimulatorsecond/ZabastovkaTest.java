@@ -43,7 +43,7 @@ public class ZabastovkaTest extends GameTest
         String shown = ((TextView) dialog.findViewById(R.id.textView234)).getText().toString();
         assertTrue(shown, shown.startsWith(loss[0]) && shown.endsWith(loss[1]));
         long amount = new DecimalFormat("#,###").parse(shown.substring(loss[0].length(), shown.length() - loss[1].length())).longValue();
-        assertTrue(amount >= 1000 && amount < 334333);
+        assertEquals(zabastovka.m_MONEY, amount);
 
         dialog.findViewById(R.id.imageView_close).performClick();
         assertFalse(dialog.isShowing());
