@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.Random;
 
 /**
@@ -186,10 +187,10 @@ public class Adviser
     // recomputes these two ideals.
     m_idealShtab = m_numberOtdel / 100;
     m_idealOtdel = m_numberPolice / 100;
-    // The second argument of divide is the rounding mode HALF_UP (constant 4), not a scale. The
-    // quotient keeps m_POPULATION's scale. With an integer population of 325,700,000 this gives
-    // exactly 325,700, and the int cast drops any fraction a non-integer scale leaves.
-    m_idealCamera = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("1000"), 4).toString());
+    // The quotient keeps m_POPULATION's scale, rounded half up. With an integer population of
+    // 325,700,000 this gives exactly 325,700, and the int cast drops any fraction a non-integer
+    // scale leaves.
+    m_idealCamera = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("1000"), RoundingMode.HALF_UP).toString());
   }
   
   /**
@@ -1118,7 +1119,7 @@ public class Adviser
         // Target minus houses built. At population 325,700,000 the target is 380,000. At
         // 100,000,000 it is 116,671.78, rounded half up to 116,672 for an integer population. Only
         // a positive shortfall fires, so the clamp to zero does not change the result.
-        BigDecimal value = m_POPULATION.multiply(new BigDecimal("380000")).divide(new BigDecimal("325700000"), 4).subtract(new BigDecimal(String.valueOf(m_AMOUNT_doma)));
+        BigDecimal value = m_POPULATION.multiply(new BigDecimal("380000")).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).subtract(new BigDecimal(String.valueOf(m_AMOUNT_doma)));
         if(value.compareTo(new BigDecimal("0")) < 0) value = new BigDecimal("0");
         if(value.compareTo(new BigDecimal("0")) > 0)
         {
@@ -1127,7 +1128,7 @@ public class Adviser
         break;
       case 1:
         GetDataHousing();
-        value = m_POPULATION.multiply(new BigDecimal("132000")).divide(new BigDecimal("325700000"), 4).subtract(new BigDecimal(String.valueOf(m_AMOUNT_mnogoetazhka)));
+        value = m_POPULATION.multiply(new BigDecimal("132000")).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).subtract(new BigDecimal(String.valueOf(m_AMOUNT_mnogoetazhka)));
         if(value.compareTo(new BigDecimal("0")) < 0) value = new BigDecimal("0");
         if(value.compareTo(new BigDecimal("0")) > 0)
         {
@@ -1136,7 +1137,7 @@ public class Adviser
         break;
       case 2:
         GetDataHousing();
-        value = m_POPULATION.multiply(new BigDecimal("353000")).divide(new BigDecimal("325700000"), 4).subtract(new BigDecimal(String.valueOf(m_AMOUNT_capremont)));
+        value = m_POPULATION.multiply(new BigDecimal("353000")).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).subtract(new BigDecimal(String.valueOf(m_AMOUNT_capremont)));
         if(value.compareTo(new BigDecimal("0")) < 0) value = new BigDecimal("0");
         if(value.compareTo(new BigDecimal("0")) > 0)
         {
@@ -1321,7 +1322,7 @@ public class Adviser
         // Each facility term is 30 × count / target. At the reference population the defaults give
         // 15, 15, 15, 15 and 1230 × 30 / 2000 = 18.45. With 61.43 / 1.5 = 40.95 the sum is 119.4,
         // so the final value is 80.6 and the advice fires.
-        float final_value = 200 - ( rating_Culture/1.5f + amountlibrary * 30.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("326000")).divide(new BigDecimal("325700000"), 4).toString()) + amountizdatelstva * 30.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("27730")).divide(new BigDecimal("325700000"), 4).toString()) + amountmuseum * 30.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("6600")).divide(new BigDecimal("325700000"), 4).toString()) + amountcinema * 30.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("11200")).divide(new BigDecimal("325700000"), 4).toString()) + amountteater * 30.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("2000")).divide(new BigDecimal("325700000"), 4).toString()) );
+        float final_value = 200 - ( rating_Culture/1.5f + amountlibrary * 30.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("326000")).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).toString()) + amountizdatelstva * 30.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("27730")).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).toString()) + amountmuseum * 30.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("6600")).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).toString()) + amountcinema * 30.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("11200")).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).toString()) + amountteater * 30.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("2000")).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).toString()) );
         // A target that rounds to 0 makes its float term Infinity and the final value negative
         // infinity, which this clamp pins to 1. The advice then does not fire.
         if(final_value < 1)
@@ -1526,7 +1527,7 @@ public class Adviser
 
         // Every default count is half its reference target, so each facility term is 20 at the
         // reference population. 60 / 1.5 + 5 × 20 + 20 = 160, leaving 40, so the advice fires.
-        float final_value2 = 200 - ( rating_Education/1.5f + amountdetsad * 40.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("70000")).divide(new BigDecimal("325700000"), 4).toString()) + amountschool * 40.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("106000")).divide(new BigDecimal("325700000"), 4).toString()) + amountlicej * 40.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("9000")).divide(new BigDecimal("325700000"), 4).toString()) + amountsuvorovskoe * 40.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("24")).divide(new BigDecimal("325700000"), 4).toString()) + amountvuz * 40.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("1660")).divide(new BigDecimal("325700000"), 4).toString()) +20);
+        float final_value2 = 200 - ( rating_Education/1.5f + amountdetsad * 40.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("70000")).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).toString()) + amountschool * 40.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("106000")).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).toString()) + amountlicej * 40.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("9000")).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).toString()) + amountsuvorovskoe * 40.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("24")).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).toString()) + amountvuz * 40.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("1660")).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).toString()) +20);
         if(final_value2 < 1) final_value2 = 1;
         else if(final_value2 > 200) final_value2 = 200;
 
@@ -1569,7 +1570,7 @@ public class Adviser
         // fires whenever rating_gschs is below 101. Rating must be finite: the BigDecimal string
         // constructor throws NumberFormatException on "NaN" or "Infinity". Float.toString's
         // exponent form, such as "1.0E7", is accepted.
-        if(m_POPULATION.multiply(new BigDecimal(Float.toString(Rating))).divide(new BigDecimal("325700000"), 4).compareTo(new BigDecimal("0")) > 0 )
+        if(m_POPULATION.multiply(new BigDecimal(Float.toString(Rating))).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).compareTo(new BigDecimal("0")) > 0 )
         {
           return true;
         }
@@ -1596,7 +1597,7 @@ public class Adviser
         rating_gschs = (AMOUNT_pozharninstr/12.5f + AMOUNT_pozharncar/12.5f + AMOUNT_pozharka/12.5f + AMOUNT_inspecciyamchs/12.5f + AMOUNT_shtabmchs/12.5f + ((m_Rating_spasatelnipodr + m_Rating_inzhpodr + m_Rating_chimpodr + m_Rating_piropodr + m_Rating_pozharpodr + m_Rating_svyaz + m_Rating_matobespech) * 100/35/12.5f)+ m_Salary_GSCHS * 100.0f/m_Salary_Ideal_GSCHS/12.5f + m_AmountSotrudnikov_GSCHS * 100.0f/m_AmountSotrudnikov_Ideal_GSCHS/12.5f);
         Rating = (101 - rating_gschs ) * 47508 / (float)50;
 
-        if(m_POPULATION.multiply(new BigDecimal(Float.toString(Rating))).divide(new BigDecimal("325700000"), 4).compareTo(new BigDecimal("0")) > 0 )
+        if(m_POPULATION.multiply(new BigDecimal(Float.toString(Rating))).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).compareTo(new BigDecimal("0")) > 0 )
         {
           return true;
         }
@@ -1622,7 +1623,7 @@ public class Adviser
         rating_gschs = (AMOUNT_pozharninstr/12.5f + AMOUNT_pozharncar/12.5f + AMOUNT_pozharka/12.5f + AMOUNT_inspecciyamchs/12.5f + AMOUNT_shtabmchs/12.5f + ((m_Rating_spasatelnipodr + m_Rating_inzhpodr + m_Rating_chimpodr + m_Rating_piropodr + m_Rating_pozharpodr + m_Rating_svyaz + m_Rating_matobespech) * 100/35/12.5f)+ m_Salary_GSCHS * 100.0f/m_Salary_Ideal_GSCHS/12.5f + m_AmountSotrudnikov_GSCHS * 100.0f/m_AmountSotrudnikov_Ideal_GSCHS/12.5f);
         Rating = (101 - rating_gschs ) * 30 / (float)50;
 
-        if(m_POPULATION.multiply(new BigDecimal(Float.toString(Rating))).divide(new BigDecimal("325700000"), 4).compareTo(new BigDecimal("0")) > 0 )
+        if(m_POPULATION.multiply(new BigDecimal(Float.toString(Rating))).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).compareTo(new BigDecimal("0")) > 0 )
         {
           return true;
         }
@@ -1648,7 +1649,7 @@ public class Adviser
         rating_gschs = (AMOUNT_pozharninstr/12.5f + AMOUNT_pozharncar/12.5f + AMOUNT_pozharka/12.5f + AMOUNT_inspecciyamchs/12.5f + AMOUNT_shtabmchs/12.5f + ((m_Rating_spasatelnipodr + m_Rating_inzhpodr + m_Rating_chimpodr + m_Rating_piropodr + m_Rating_pozharpodr + m_Rating_svyaz + m_Rating_matobespech) * 100/35/12.5f)+ m_Salary_GSCHS * 100.0f/m_Salary_Ideal_GSCHS/12.5f + m_AmountSotrudnikov_GSCHS * 100.0f/m_AmountSotrudnikov_Ideal_GSCHS/12.5f);
         Rating = (101 - rating_gschs ) * 2 / (float)50;
 
-        if(m_POPULATION.multiply(new BigDecimal(Float.toString(Rating))).divide(new BigDecimal("325700000"), 4).compareTo(new BigDecimal("0")) > 0 )
+        if(m_POPULATION.multiply(new BigDecimal(Float.toString(Rating))).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).compareTo(new BigDecimal("0")) > 0 )
         {
           return true;
         }
@@ -1674,7 +1675,7 @@ public class Adviser
         rating_gschs = (AMOUNT_pozharninstr/12.5f + AMOUNT_pozharncar/12.5f + AMOUNT_pozharka/12.5f + AMOUNT_inspecciyamchs/12.5f + AMOUNT_shtabmchs/12.5f + ((m_Rating_spasatelnipodr + m_Rating_inzhpodr + m_Rating_chimpodr + m_Rating_piropodr + m_Rating_pozharpodr + m_Rating_svyaz + m_Rating_matobespech) * 100/35/12.5f)+ m_Salary_GSCHS * 100.0f/m_Salary_Ideal_GSCHS/12.5f + m_AmountSotrudnikov_GSCHS * 100.0f/m_AmountSotrudnikov_Ideal_GSCHS/12.5f);
         Rating = (101 - rating_gschs ) * 28 / (float)50;
 
-        if(m_POPULATION.multiply(new BigDecimal(Float.toString(Rating))).divide(new BigDecimal("325700000"), 4).compareTo(new BigDecimal("0")) > 0 )
+        if(m_POPULATION.multiply(new BigDecimal(Float.toString(Rating))).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).compareTo(new BigDecimal("0")) > 0 )
         {
           return true;
         }
@@ -1700,7 +1701,7 @@ public class Adviser
         rating_gschs = (AMOUNT_pozharninstr/12.5f + AMOUNT_pozharncar/12.5f + AMOUNT_pozharka/12.5f + AMOUNT_inspecciyamchs/12.5f + AMOUNT_shtabmchs/12.5f + ((m_Rating_spasatelnipodr + m_Rating_inzhpodr + m_Rating_chimpodr + m_Rating_piropodr + m_Rating_pozharpodr + m_Rating_svyaz + m_Rating_matobespech) * 100/35/12.5f)+ m_Salary_GSCHS * 100.0f/m_Salary_Ideal_GSCHS/12.5f + m_AmountSotrudnikov_GSCHS * 100.0f/m_AmountSotrudnikov_Ideal_GSCHS/12.5f);
         Rating = (101 - rating_gschs ) * 120 / (float)50;
 
-        if(m_POPULATION.multiply(new BigDecimal(Float.toString(Rating))).divide(new BigDecimal("325700000"), 4).compareTo(new BigDecimal("0")) > 0 )
+        if(m_POPULATION.multiply(new BigDecimal(Float.toString(Rating))).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).compareTo(new BigDecimal("0")) > 0 )
         {
           return true;
         }
@@ -1726,7 +1727,7 @@ public class Adviser
         rating_gschs = (AMOUNT_pozharninstr/12.5f + AMOUNT_pozharncar/12.5f + AMOUNT_pozharka/12.5f + AMOUNT_inspecciyamchs/12.5f + AMOUNT_shtabmchs/12.5f + ((m_Rating_spasatelnipodr + m_Rating_inzhpodr + m_Rating_chimpodr + m_Rating_piropodr + m_Rating_pozharpodr + m_Rating_svyaz + m_Rating_matobespech) * 100/35/12.5f)+ m_Salary_GSCHS * 100.0f/m_Salary_Ideal_GSCHS/12.5f + m_AmountSotrudnikov_GSCHS * 100.0f/m_AmountSotrudnikov_Ideal_GSCHS/12.5f);
         Rating = (101 - rating_gschs ) * 35700 / (float)50;
 
-        if(m_POPULATION.multiply(new BigDecimal(Float.toString(Rating))).divide(new BigDecimal("325700000"), 4).compareTo(new BigDecimal("0")) > 0 )
+        if(m_POPULATION.multiply(new BigDecimal(Float.toString(Rating))).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).compareTo(new BigDecimal("0")) > 0 )
         {
           return true;
         }
@@ -1752,7 +1753,7 @@ public class Adviser
         rating_gschs = (AMOUNT_pozharninstr/12.5f + AMOUNT_pozharncar/12.5f + AMOUNT_pozharka/12.5f + AMOUNT_inspecciyamchs/12.5f + AMOUNT_shtabmchs/12.5f + ((m_Rating_spasatelnipodr + m_Rating_inzhpodr + m_Rating_chimpodr + m_Rating_piropodr + m_Rating_pozharpodr + m_Rating_svyaz + m_Rating_matobespech) * 100/35/12.5f)+ m_Salary_GSCHS * 100.0f/m_Salary_Ideal_GSCHS/12.5f + m_AmountSotrudnikov_GSCHS * 100.0f/m_AmountSotrudnikov_Ideal_GSCHS/12.5f);
         Rating = (101 - rating_gschs ) * 87 / (float)50;
 
-        if(m_POPULATION.multiply(new BigDecimal(Float.toString(Rating))).divide(new BigDecimal("325700000"), 4).compareTo(new BigDecimal("0")) > 0 )
+        if(m_POPULATION.multiply(new BigDecimal(Float.toString(Rating))).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).compareTo(new BigDecimal("0")) > 0 )
         {
           return true;
         }
@@ -1778,7 +1779,7 @@ public class Adviser
         rating_gschs = (AMOUNT_pozharninstr/12.5f + AMOUNT_pozharncar/12.5f + AMOUNT_pozharka/12.5f + AMOUNT_inspecciyamchs/12.5f + AMOUNT_shtabmchs/12.5f + ((m_Rating_spasatelnipodr + m_Rating_inzhpodr + m_Rating_chimpodr + m_Rating_piropodr + m_Rating_pozharpodr + m_Rating_svyaz + m_Rating_matobespech) * 100/35/12.5f)+ m_Salary_GSCHS * 100.0f/m_Salary_Ideal_GSCHS/12.5f + m_AmountSotrudnikov_GSCHS * 100.0f/m_AmountSotrudnikov_Ideal_GSCHS/12.5f);
         Rating = (101 - rating_gschs ) * 12 / (float)50;
 
-        if(m_POPULATION.multiply(new BigDecimal(Float.toString(Rating))).divide(new BigDecimal("325700000"), 4).compareTo(new BigDecimal("0")) > 0 )
+        if(m_POPULATION.multiply(new BigDecimal(Float.toString(Rating))).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).compareTo(new BigDecimal("0")) > 0 )
         {
           return true;
         }
@@ -1822,7 +1823,7 @@ public class Adviser
         break;
       case 30:
         // Same half-up rounding at the population's scale: 325,700,000 / 2000 = 162,850.
-        int m_AmountSotrudnikov_Ideal_Energy = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("2000"), 4).toString());
+        int m_AmountSotrudnikov_Ideal_Energy = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("2000"), RoundingMode.HALF_UP).toString());
         int m_Salary_Ideal_Energy = 32000;
 
         dbHelper = DBHelper.getInstance(m_Context);
@@ -2035,7 +2036,7 @@ public class Adviser
 
         // Each default count is half its reference target, so each term is 10. 67.5 / 2.5 + 50 +
         // 80 = 157, leaving 43, so the advice fires.
-        final_value2 = 200 - ( rating_Health/2.5f + amountclinic * 20.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("4400")).divide(new BigDecimal("325700000"), 4).toString()) + amountdispanser * 20.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("1300")).divide(new BigDecimal("325700000"), 4).toString()) + amountpolikliniki * 20.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("11600")).divide(new BigDecimal("325700000"), 4).toString()) + amountrodildom * 20.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("1460")).divide(new BigDecimal("325700000"), 4).toString()) + amountsanatorii * 20.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("700")).divide(new BigDecimal("325700000"), 4).toString()) + 80);
+        final_value2 = 200 - ( rating_Health/2.5f + amountclinic * 20.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("4400")).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).toString()) + amountdispanser * 20.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("1300")).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).toString()) + amountpolikliniki * 20.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("11600")).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).toString()) + amountrodildom * 20.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("1460")).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).toString()) + amountsanatorii * 20.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("700")).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).toString()) + 80);
         if(final_value2 < 1) final_value2 = 1;
         else if(final_value2 > 200) final_value2 = 200;
 
@@ -2110,7 +2111,7 @@ public class Adviser
 
         // Each default count is half its reference target, so each term is 10. With the defaults
         // 24 × 100 / 40 / 3 = 20, the total is 150, leaving 50, so the advice fires.
-        final_value2 = 200 - ( rating_justice/3 + amountsud * 20.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("5200")).divide(new BigDecimal("325700000"), 4).toString()) + amountturma * 20.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("1660")).divide(new BigDecimal("325700000"), 4).toString()) + amountprokuratura * 20.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("11600")).divide(new BigDecimal("325700000"), 4).toString()) + amountcentrperep * 20.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("70")).divide(new BigDecimal("325700000"), 4).toString()) + amountbezoplatna * 20.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("1000")).divide(new BigDecimal("325700000"), 4).toString()) + 80);
+        final_value2 = 200 - ( rating_justice/3 + amountsud * 20.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("5200")).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).toString()) + amountturma * 20.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("1660")).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).toString()) + amountprokuratura * 20.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("11600")).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).toString()) + amountcentrperep * 20.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("70")).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).toString()) + amountbezoplatna * 20.0f/ Float.parseFloat(m_POPULATION.multiply(new BigDecimal("1000")).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).toString()) + 80);
         if(final_value2 < 1) final_value2 = 1;
         else if(final_value2 > 200) final_value2 = 200;
 
@@ -2126,7 +2127,7 @@ public class Adviser
         GetDataForStat();
         // Population in units of 100,000, rounded half up at the population's scale. 325,700,000
         // gives 3257.
-        BigDecimal value2 = m_POPULATION.divide(new BigDecimal("100000") ,4);
+        BigDecimal value2 = m_POPULATION.divide(new BigDecimal("100000"), RoundingMode.HALF_UP);
         // Police per 100,000 people: 794300 / 3257 = 243.87, truncated to 243. A population under
         // 50,000 rounds value2 to 0. The float division then gives Infinity, the int cast gives
         // Integer.MAX_VALUE, and the cap below holds the term at 25.
@@ -2184,7 +2185,7 @@ public class Adviser
         break;
       case 43:
         GetDataForStat();
-        value2 = m_POPULATION.divide(new BigDecimal("100000") ,4);
+        value2 = m_POPULATION.divide(new BigDecimal("100000"), RoundingMode.HALF_UP);
         HumanPolice = (int)(m_numberPolice / Float.parseFloat(value2.toString()));
         raiting = (m_Rating_Crime + m_Rating_Patrol + m_Rating_PreTrial + m_Rating_Security + m_Rating_Special + m_Rating_SpecialPurpose + m_Rating_President + m_Rating_Proprietary) ;
         raiting = 40 - raiting;
@@ -2223,7 +2224,7 @@ public class Adviser
         break;
       case 44:
         GetDataForStat();
-        value2 = m_POPULATION.divide(new BigDecimal("100000") ,4);
+        value2 = m_POPULATION.divide(new BigDecimal("100000"), RoundingMode.HALF_UP);
         HumanPolice = (int)(m_numberPolice / Float.parseFloat(value2.toString()));
         raiting = (m_Rating_Crime + m_Rating_Patrol + m_Rating_PreTrial + m_Rating_Security + m_Rating_Special + m_Rating_SpecialPurpose + m_Rating_President + m_Rating_Proprietary) ;
         raiting = 40 - raiting;
@@ -2262,7 +2263,7 @@ public class Adviser
         break;
       case 45:
         GetDataForStat();
-        value2 = m_POPULATION.divide(new BigDecimal("100000") ,4);
+        value2 = m_POPULATION.divide(new BigDecimal("100000"), RoundingMode.HALF_UP);
         HumanPolice = (int)(m_numberPolice / Float.parseFloat(value2.toString()));
         raiting = (m_Rating_Crime + m_Rating_Patrol + m_Rating_PreTrial + m_Rating_Security + m_Rating_Special + m_Rating_SpecialPurpose + m_Rating_President + m_Rating_Proprietary) ;
         raiting = 40 - raiting;
@@ -2301,7 +2302,7 @@ public class Adviser
         break;
       case 46:
         GetDataForStat();
-        value2 = m_POPULATION.divide(new BigDecimal("100000") ,4);
+        value2 = m_POPULATION.divide(new BigDecimal("100000"), RoundingMode.HALF_UP);
         HumanPolice = (int)(m_numberPolice / Float.parseFloat(value2.toString()));
         raiting = (m_Rating_Crime + m_Rating_Patrol + m_Rating_PreTrial + m_Rating_Security + m_Rating_Special + m_Rating_SpecialPurpose + m_Rating_President + m_Rating_Proprietary) ;
         raiting = 40 - raiting;
@@ -2340,7 +2341,7 @@ public class Adviser
         break;
       case 47:
         GetDataForStat();
-        value2 = m_POPULATION.divide(new BigDecimal("100000") ,4);
+        value2 = m_POPULATION.divide(new BigDecimal("100000"), RoundingMode.HALF_UP);
         HumanPolice = (int)(m_numberPolice / Float.parseFloat(value2.toString()));
         raiting = (m_Rating_Crime + m_Rating_Patrol + m_Rating_PreTrial + m_Rating_Security + m_Rating_Special + m_Rating_SpecialPurpose + m_Rating_President + m_Rating_Proprietary) ;
         raiting = 40 - raiting;
@@ -2734,34 +2735,34 @@ public class Adviser
 
     // 150 × 100 / 300 = 50 at the reference population. A target that rounds to 0 gives Infinity
     // or NaN. Infinity is capped to 100, but NaN fails the comparison and stays NaN.
-    Procentstadium = (amountstadium * 100.0f) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("300")).divide(new BigDecimal("325700000"), 4).toString());
+    Procentstadium = (amountstadium * 100.0f) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("300")).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).toString());
     if(Procentstadium > 100) Procentstadium = 100;
 
-    Procentpalacesports = (amountpalacesports * 100.0f) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("76")).divide(new BigDecimal("325700000"), 4).toString());
+    Procentpalacesports = (amountpalacesports * 100.0f) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("76")).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).toString());
     if(Procentpalacesports > 100) Procentpalacesports = 100;
 
-    Procentshootingrange = (amountshootingrange * 100.0f) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("340")).divide(new BigDecimal("325700000"), 4).toString());
+    Procentshootingrange = (amountshootingrange * 100.0f) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("340")).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).toString());
     if(Procentshootingrange > 100) Procentshootingrange = 100;
 
-    Procentrink = (amountrink * 100.0f) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("380")).divide(new BigDecimal("325700000"), 4).toString());
+    Procentrink = (amountrink * 100.0f) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("380")).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).toString());
     if(Procentrink > 100) Procentrink = 100;
 
-    Procentbasketballarena = (amountbasketballarena * 100.0f) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("760")).divide(new BigDecimal("325700000"), 4).toString());
+    Procentbasketballarena = (amountbasketballarena * 100.0f) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("760")).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).toString());
     if(Procentbasketballarena > 100) Procentbasketballarena = 100;
 
-    Procentchessclub = (amountchessclub * 100.0f) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("3600")).divide(new BigDecimal("325700000"), 4).toString());
+    Procentchessclub = (amountchessclub * 100.0f) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("3600")).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).toString());
     if(Procentchessclub > 100) Procentchessclub = 100;
 
-    Procentpool = (amountpool * 100.0f) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("5400")).divide(new BigDecimal("325700000"), 4).toString());
+    Procentpool = (amountpool * 100.0f) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("5400")).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).toString());
     if(Procentpool > 100) Procentpool = 100;
 
-    Procentspeedway = (amountspeedway * 100.0f) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("16")).divide(new BigDecimal("325700000"), 4).toString());
+    Procentspeedway = (amountspeedway * 100.0f) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("16")).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).toString());
     if(Procentspeedway > 100) Procentspeedway = 100;
 
-    Procentcycling = (amountcycling * 100.0f) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("6400")).divide(new BigDecimal("325700000"), 4).toString());
+    Procentcycling = (amountcycling * 100.0f) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("6400")).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).toString());
     if(Procentcycling > 100) Procentcycling = 100;
 
-    Procentracecourse = (amountracecourse * 100.0f) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("70")).divide(new BigDecimal("325700000"), 4).toString());
+    Procentracecourse = (amountracecourse * 100.0f) / Float.parseFloat(m_POPULATION.multiply(new BigDecimal("70")).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).toString());
     if(Procentracecourse > 100) Procentracecourse = 100;
   }
 
@@ -2809,7 +2810,7 @@ public class Adviser
   {
     // Ideal staff is population / 2000, rounded half up at the population's scale: 325,700,000
     // gives 162,850. It is recomputed on every call, unlike the police ideals.
-    m_AmountSotrudnikov_Ideal_Ecology = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("2000"), 4).toString());
+    m_AmountSotrudnikov_Ideal_Ecology = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("2000"), RoundingMode.HALF_UP).toString());
 
     DBHelper dbHelper = DBHelper.getInstance(m_Context);
     SQLiteDatabase database = dbHelper.getWritableDatabase();
@@ -2937,7 +2938,7 @@ public class Adviser
   {
     // Ideal staff is population / 615, rounded half up at the population's scale. 325,700,000
     // gives 529,593, so the default 4500 staff is about 0.85% of it.
-    m_AmountSotrudnikov_Ideal_GSCHS = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("615"), 4).toString());
+    m_AmountSotrudnikov_Ideal_GSCHS = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("615"), RoundingMode.HALF_UP).toString());
 
     DBHelper dbHelper = DBHelper.getInstance(m_Context);
     SQLiteDatabase database = dbHelper.getWritableDatabase();
