@@ -239,8 +239,8 @@ public class Adviser
     int needWidth = (int)(rectgle.width() * 0.6f);
     layout.setMinimumWidth(needWidth);
     
-    TextView text = (TextView) layout.findViewById(R.id.textView230);
-    Button btn = (Button) layout.findViewById(R.id.button22);
+    TextView text = layout.findViewById(R.id.textView230);
+    Button btn = layout.findViewById(R.id.button22);
     
     // Case n shows string adviser(n+1) and opens the screen that owns the checked data. The case
     // number must match the same number in GetAdvice.
@@ -1348,16 +1348,16 @@ public class Adviser
         // Staff and salary are each taken as a percentage of their ideal and capped at 100. At
         // population 325,700,000 the defaults give 4500 / 162,850 = 2.76% and 2700 / 7000 =
         // 38.57%.
-        float procent_ecology = (m_AmountSotrudnikov_Ecology * 100.0f) / (float)m_AmountSotrudnikov_Ideal_Ecology;
+        float procent_ecology = (m_AmountSotrudnikov_Ecology * 100.0f) / m_AmountSotrudnikov_Ideal_Ecology;
         if(procent_ecology > 100) procent_ecology = 100.0f;
-        float procent_ecology2 = (m_Salary_Ecology * 100.0f) / (float)m_Salary_Ideal_Ecology;
+        float procent_ecology2 = (m_Salary_Ecology * 100.0f) / m_Salary_Ideal_Ecology;
         if(procent_ecology2 > 100) procent_ecology2 = 100.0f;
 
         // The weights 1/4, 1/2 and 1/4 sum to 1, so with both percentages capped the rating lies
         // in 0..100. The nine ratings are out of 9 × 5 = 45, and the defaults give 27.5 / 45 =
         // 61.11%.
         rating_Ecology = procent_ecology/4.0f + procent_ecology2/2.0f + (m_Rating_vidchody + m_Rating_licenziya + m_Rating_zabrudnenyaair + m_Rating_roslyny + m_Rating_tvaryny + m_Rating_zapovidnyky + m_Rating_vidtvorenyavody + m_Rating_rozvytokvody + m_Rating_nadry)*100/45/4;
-        final_value = (101 - rating_Ecology ) * 2.6f / (float)50;
+        final_value = (101 - rating_Ecology ) * 2.6f / 50;
         if(final_value > 0.8f)
         {
           return true;
@@ -1366,13 +1366,13 @@ public class Adviser
       case 11:
         GetDataEcology();
 
-        procent_ecology = (m_AmountSotrudnikov_Ecology * 100.0f) / (float)m_AmountSotrudnikov_Ideal_Ecology;
+        procent_ecology = (m_AmountSotrudnikov_Ecology * 100.0f) / m_AmountSotrudnikov_Ideal_Ecology;
         if(procent_ecology > 100) procent_ecology = 100.0f;
-        procent_ecology2 = (m_Salary_Ecology * 100.0f) / (float)m_Salary_Ideal_Ecology;
+        procent_ecology2 = (m_Salary_Ecology * 100.0f) / m_Salary_Ideal_Ecology;
         if(procent_ecology2 > 100) procent_ecology2 = 100.0f;
 
         rating_Ecology = procent_ecology/4.0f + procent_ecology2/4.0f + (m_Rating_vidchody + m_Rating_licenziya + m_Rating_zabrudnenyaair + m_Rating_roslyny + m_Rating_tvaryny + m_Rating_zapovidnyky + m_Rating_vidtvorenyavody + m_Rating_rozvytokvody + m_Rating_nadry)*100/45/2;
-        final_value = (101 - rating_Ecology ) * 6.0f / (float)50;
+        final_value = (101 - rating_Ecology ) * 6.0f / 50;
         if(final_value > 1)
         {
           return true;
@@ -1381,13 +1381,13 @@ public class Adviser
       case 12:
         GetDataEcology();
         
-        procent_ecology = (m_AmountSotrudnikov_Ecology * 100.0f) / (float)m_AmountSotrudnikov_Ideal_Ecology;
+        procent_ecology = (m_AmountSotrudnikov_Ecology * 100.0f) / m_AmountSotrudnikov_Ideal_Ecology;
         if(procent_ecology > 100) procent_ecology = 100.0f;
-        procent_ecology2 = (m_Salary_Ecology * 100.0f) / (float)m_Salary_Ideal_Ecology;
+        procent_ecology2 = (m_Salary_Ecology * 100.0f) / m_Salary_Ideal_Ecology;
         if(procent_ecology2 > 100) procent_ecology2 = 100.0f;
         
         rating_Ecology = procent_ecology/4 + procent_ecology2/2 + (m_Rating_vidchody + m_Rating_licenziya + m_Rating_zabrudnenyaair + m_Rating_roslyny + m_Rating_tvaryny + m_Rating_zapovidnyky + m_Rating_vidtvorenyavody + m_Rating_rozvytokvody + m_Rating_nadry)*100/45/4;
-        final_value = (101 - rating_Ecology ) * 2.6f / (float)50;
+        final_value = (101 - rating_Ecology ) * 2.6f / 50;
         if(final_value > 0.8f)
         {
           return true;
@@ -1396,13 +1396,13 @@ public class Adviser
       case 13:
         GetDataEcology();
         
-        procent_ecology = (m_AmountSotrudnikov_Ecology * 100.0f) / (float)m_AmountSotrudnikov_Ideal_Ecology;
+        procent_ecology = (m_AmountSotrudnikov_Ecology * 100.0f) / m_AmountSotrudnikov_Ideal_Ecology;
         if(procent_ecology > 100) procent_ecology = 100.0f;
-        procent_ecology2 = (m_Salary_Ecology * 100.0f) / (float)m_Salary_Ideal_Ecology;
+        procent_ecology2 = (m_Salary_Ecology * 100.0f) / m_Salary_Ideal_Ecology;
         if(procent_ecology2 > 100) procent_ecology2 = 100.0f;
         
         rating_Ecology = procent_ecology/3.0f + procent_ecology2/3.0f + (m_Rating_vidchody + m_Rating_licenziya + m_Rating_zabrudnenyaair + m_Rating_roslyny + m_Rating_tvaryny + m_Rating_zapovidnyky + m_Rating_vidtvorenyavody + m_Rating_rozvytokvody + m_Rating_nadry)*100/45/3;
-        final_value = (101 - rating_Ecology ) * 8.7f / (float)50;
+        final_value = (101 - rating_Ecology ) * 8.7f / 50;
         if(final_value > 1.5f)
         {
           return true;
@@ -1411,9 +1411,9 @@ public class Adviser
       case 14:
         GetDataEcology();
         
-        procent_ecology = (m_AmountSotrudnikov_Ecology * 100.0f) / (float)m_AmountSotrudnikov_Ideal_Ecology;
+        procent_ecology = (m_AmountSotrudnikov_Ecology * 100.0f) / m_AmountSotrudnikov_Ideal_Ecology;
         if(procent_ecology > 100) procent_ecology = 100.0f;
-        procent_ecology2 = (m_Salary_Ecology * 100.0f) / (float)m_Salary_Ideal_Ecology;
+        procent_ecology2 = (m_Salary_Ecology * 100.0f) / m_Salary_Ideal_Ecology;
         if(procent_ecology2 > 100) procent_ecology2 = 100.0f;
         
         // Weights 1/4, 1/4, 1/2. The defaults give 0.69 + 9.64 + 30.56 = 40.89, below 50, so the
@@ -1427,9 +1427,9 @@ public class Adviser
       case 15:
         GetDataEcology();
         
-        procent_ecology = (m_AmountSotrudnikov_Ecology * 100.0f) / (float)m_AmountSotrudnikov_Ideal_Ecology;
+        procent_ecology = (m_AmountSotrudnikov_Ecology * 100.0f) / m_AmountSotrudnikov_Ideal_Ecology;
         if(procent_ecology > 100) procent_ecology = 100.0f;
-        procent_ecology2 = (m_Salary_Ecology * 100.0f) / (float)m_Salary_Ideal_Ecology;
+        procent_ecology2 = (m_Salary_Ecology * 100.0f) / m_Salary_Ideal_Ecology;
         if(procent_ecology2 > 100) procent_ecology2 = 100.0f;
         
         rating_Ecology = procent_ecology/4.0f + procent_ecology2/4.0f + (m_Rating_vidchody + m_Rating_licenziya + m_Rating_zabrudnenyaair + m_Rating_roslyny + m_Rating_tvaryny + m_Rating_zapovidnyky + m_Rating_vidtvorenyavody + m_Rating_rozvytokvody + m_Rating_nadry)*100/45/2;
@@ -1443,9 +1443,9 @@ public class Adviser
       case 16:
         GetDataEcology();
         
-        procent_ecology = (m_AmountSotrudnikov_Ecology * 100.0f) / (float)m_AmountSotrudnikov_Ideal_Ecology;
+        procent_ecology = (m_AmountSotrudnikov_Ecology * 100.0f) / m_AmountSotrudnikov_Ideal_Ecology;
         if(procent_ecology > 100) procent_ecology = 100.0f;
-        procent_ecology2 = (m_Salary_Ecology * 100.0f) / (float)m_Salary_Ideal_Ecology;
+        procent_ecology2 = (m_Salary_Ecology * 100.0f) / m_Salary_Ideal_Ecology;
         if(procent_ecology2 > 100) procent_ecology2 = 100.0f;
         
         // Equal thirds. The defaults give 0.92 + 12.86 + 20.37 = 34.15, so the advice does not
@@ -1459,9 +1459,9 @@ public class Adviser
       case 17:
         GetDataEcology();
         
-        procent_ecology = (m_AmountSotrudnikov_Ecology * 100.0f) / (float)m_AmountSotrudnikov_Ideal_Ecology;
+        procent_ecology = (m_AmountSotrudnikov_Ecology * 100.0f) / m_AmountSotrudnikov_Ideal_Ecology;
         if(procent_ecology > 100) procent_ecology = 100.0f;
-        procent_ecology2 = (m_Salary_Ecology * 100.0f) / (float)m_Salary_Ideal_Ecology;
+        procent_ecology2 = (m_Salary_Ecology * 100.0f) / m_Salary_Ideal_Ecology;
         if(procent_ecology2 > 100) procent_ecology2 = 100.0f;
         
         // Weights 1/2, 1/4, 1/4. The defaults give 1.38 + 9.64 + 15.28 = 26.30, below 30, so the
@@ -1564,7 +1564,7 @@ public class Adviser
         float rating_gschs = (AMOUNT_pozharninstr/12.5f + AMOUNT_pozharncar/12.5f + AMOUNT_pozharka/12.5f + AMOUNT_inspecciyamchs/12.5f + AMOUNT_shtabmchs/12.5f + ((m_Rating_spasatelnipodr + m_Rating_inzhpodr + m_Rating_chimpodr + m_Rating_piropodr + m_Rating_pozharpodr + m_Rating_svyaz + m_Rating_matobespech) * 100/35/12.5f)+ m_Salary_GSCHS * 100.0f/m_Salary_Ideal_GSCHS/12.5f + m_AmountSotrudnikov_GSCHS * 100.0f/m_AmountSotrudnikov_Ideal_GSCHS/12.5f);
         // This multiplier is the only thing that differs among cases 20 to 28. With the defaults
         // it gives (101 - 28.2) × 18500 / 50, about 26,900.
-        float Rating = (101 - rating_gschs ) * 18500 / (float)50;
+        float Rating = (101 - rating_gschs ) * 18500 / 50;
 
         // With a positive population, the sign of this quotient follows Rating, so the advice
         // fires whenever rating_gschs is below 101. Rating must be finite: the BigDecimal string
@@ -1595,7 +1595,7 @@ public class Adviser
         if(AMOUNT_shtabmchs > 100) AMOUNT_shtabmchs = 100;
 
         rating_gschs = (AMOUNT_pozharninstr/12.5f + AMOUNT_pozharncar/12.5f + AMOUNT_pozharka/12.5f + AMOUNT_inspecciyamchs/12.5f + AMOUNT_shtabmchs/12.5f + ((m_Rating_spasatelnipodr + m_Rating_inzhpodr + m_Rating_chimpodr + m_Rating_piropodr + m_Rating_pozharpodr + m_Rating_svyaz + m_Rating_matobespech) * 100/35/12.5f)+ m_Salary_GSCHS * 100.0f/m_Salary_Ideal_GSCHS/12.5f + m_AmountSotrudnikov_GSCHS * 100.0f/m_AmountSotrudnikov_Ideal_GSCHS/12.5f);
-        Rating = (101 - rating_gschs ) * 47508 / (float)50;
+        Rating = (101 - rating_gschs ) * 47508 / 50;
 
         if(m_POPULATION.multiply(new BigDecimal(Float.toString(Rating))).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).compareTo(new BigDecimal("0")) > 0 )
         {
@@ -1621,7 +1621,7 @@ public class Adviser
         if(AMOUNT_shtabmchs > 100) AMOUNT_shtabmchs = 100;
 
         rating_gschs = (AMOUNT_pozharninstr/12.5f + AMOUNT_pozharncar/12.5f + AMOUNT_pozharka/12.5f + AMOUNT_inspecciyamchs/12.5f + AMOUNT_shtabmchs/12.5f + ((m_Rating_spasatelnipodr + m_Rating_inzhpodr + m_Rating_chimpodr + m_Rating_piropodr + m_Rating_pozharpodr + m_Rating_svyaz + m_Rating_matobespech) * 100/35/12.5f)+ m_Salary_GSCHS * 100.0f/m_Salary_Ideal_GSCHS/12.5f + m_AmountSotrudnikov_GSCHS * 100.0f/m_AmountSotrudnikov_Ideal_GSCHS/12.5f);
-        Rating = (101 - rating_gschs ) * 30 / (float)50;
+        Rating = (101 - rating_gschs ) * 30 / 50;
 
         if(m_POPULATION.multiply(new BigDecimal(Float.toString(Rating))).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).compareTo(new BigDecimal("0")) > 0 )
         {
@@ -1647,7 +1647,7 @@ public class Adviser
         if(AMOUNT_shtabmchs > 100) AMOUNT_shtabmchs = 100;
 
         rating_gschs = (AMOUNT_pozharninstr/12.5f + AMOUNT_pozharncar/12.5f + AMOUNT_pozharka/12.5f + AMOUNT_inspecciyamchs/12.5f + AMOUNT_shtabmchs/12.5f + ((m_Rating_spasatelnipodr + m_Rating_inzhpodr + m_Rating_chimpodr + m_Rating_piropodr + m_Rating_pozharpodr + m_Rating_svyaz + m_Rating_matobespech) * 100/35/12.5f)+ m_Salary_GSCHS * 100.0f/m_Salary_Ideal_GSCHS/12.5f + m_AmountSotrudnikov_GSCHS * 100.0f/m_AmountSotrudnikov_Ideal_GSCHS/12.5f);
-        Rating = (101 - rating_gschs ) * 2 / (float)50;
+        Rating = (101 - rating_gschs ) * 2 / 50;
 
         if(m_POPULATION.multiply(new BigDecimal(Float.toString(Rating))).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).compareTo(new BigDecimal("0")) > 0 )
         {
@@ -1673,7 +1673,7 @@ public class Adviser
         if(AMOUNT_shtabmchs > 100) AMOUNT_shtabmchs = 100;
 
         rating_gschs = (AMOUNT_pozharninstr/12.5f + AMOUNT_pozharncar/12.5f + AMOUNT_pozharka/12.5f + AMOUNT_inspecciyamchs/12.5f + AMOUNT_shtabmchs/12.5f + ((m_Rating_spasatelnipodr + m_Rating_inzhpodr + m_Rating_chimpodr + m_Rating_piropodr + m_Rating_pozharpodr + m_Rating_svyaz + m_Rating_matobespech) * 100/35/12.5f)+ m_Salary_GSCHS * 100.0f/m_Salary_Ideal_GSCHS/12.5f + m_AmountSotrudnikov_GSCHS * 100.0f/m_AmountSotrudnikov_Ideal_GSCHS/12.5f);
-        Rating = (101 - rating_gschs ) * 28 / (float)50;
+        Rating = (101 - rating_gschs ) * 28 / 50;
 
         if(m_POPULATION.multiply(new BigDecimal(Float.toString(Rating))).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).compareTo(new BigDecimal("0")) > 0 )
         {
@@ -1699,7 +1699,7 @@ public class Adviser
         if(AMOUNT_shtabmchs > 100) AMOUNT_shtabmchs = 100;
 
         rating_gschs = (AMOUNT_pozharninstr/12.5f + AMOUNT_pozharncar/12.5f + AMOUNT_pozharka/12.5f + AMOUNT_inspecciyamchs/12.5f + AMOUNT_shtabmchs/12.5f + ((m_Rating_spasatelnipodr + m_Rating_inzhpodr + m_Rating_chimpodr + m_Rating_piropodr + m_Rating_pozharpodr + m_Rating_svyaz + m_Rating_matobespech) * 100/35/12.5f)+ m_Salary_GSCHS * 100.0f/m_Salary_Ideal_GSCHS/12.5f + m_AmountSotrudnikov_GSCHS * 100.0f/m_AmountSotrudnikov_Ideal_GSCHS/12.5f);
-        Rating = (101 - rating_gschs ) * 120 / (float)50;
+        Rating = (101 - rating_gschs ) * 120 / 50;
 
         if(m_POPULATION.multiply(new BigDecimal(Float.toString(Rating))).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).compareTo(new BigDecimal("0")) > 0 )
         {
@@ -1725,7 +1725,7 @@ public class Adviser
         if(AMOUNT_shtabmchs > 100) AMOUNT_shtabmchs = 100;
 
         rating_gschs = (AMOUNT_pozharninstr/12.5f + AMOUNT_pozharncar/12.5f + AMOUNT_pozharka/12.5f + AMOUNT_inspecciyamchs/12.5f + AMOUNT_shtabmchs/12.5f + ((m_Rating_spasatelnipodr + m_Rating_inzhpodr + m_Rating_chimpodr + m_Rating_piropodr + m_Rating_pozharpodr + m_Rating_svyaz + m_Rating_matobespech) * 100/35/12.5f)+ m_Salary_GSCHS * 100.0f/m_Salary_Ideal_GSCHS/12.5f + m_AmountSotrudnikov_GSCHS * 100.0f/m_AmountSotrudnikov_Ideal_GSCHS/12.5f);
-        Rating = (101 - rating_gschs ) * 35700 / (float)50;
+        Rating = (101 - rating_gschs ) * 35700 / 50;
 
         if(m_POPULATION.multiply(new BigDecimal(Float.toString(Rating))).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).compareTo(new BigDecimal("0")) > 0 )
         {
@@ -1751,7 +1751,7 @@ public class Adviser
         if(AMOUNT_shtabmchs > 100) AMOUNT_shtabmchs = 100;
 
         rating_gschs = (AMOUNT_pozharninstr/12.5f + AMOUNT_pozharncar/12.5f + AMOUNT_pozharka/12.5f + AMOUNT_inspecciyamchs/12.5f + AMOUNT_shtabmchs/12.5f + ((m_Rating_spasatelnipodr + m_Rating_inzhpodr + m_Rating_chimpodr + m_Rating_piropodr + m_Rating_pozharpodr + m_Rating_svyaz + m_Rating_matobespech) * 100/35/12.5f)+ m_Salary_GSCHS * 100.0f/m_Salary_Ideal_GSCHS/12.5f + m_AmountSotrudnikov_GSCHS * 100.0f/m_AmountSotrudnikov_Ideal_GSCHS/12.5f);
-        Rating = (101 - rating_gschs ) * 87 / (float)50;
+        Rating = (101 - rating_gschs ) * 87 / 50;
 
         if(m_POPULATION.multiply(new BigDecimal(Float.toString(Rating))).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).compareTo(new BigDecimal("0")) > 0 )
         {
@@ -1777,7 +1777,7 @@ public class Adviser
         if(AMOUNT_shtabmchs > 100) AMOUNT_shtabmchs = 100;
 
         rating_gschs = (AMOUNT_pozharninstr/12.5f + AMOUNT_pozharncar/12.5f + AMOUNT_pozharka/12.5f + AMOUNT_inspecciyamchs/12.5f + AMOUNT_shtabmchs/12.5f + ((m_Rating_spasatelnipodr + m_Rating_inzhpodr + m_Rating_chimpodr + m_Rating_piropodr + m_Rating_pozharpodr + m_Rating_svyaz + m_Rating_matobespech) * 100/35/12.5f)+ m_Salary_GSCHS * 100.0f/m_Salary_Ideal_GSCHS/12.5f + m_AmountSotrudnikov_GSCHS * 100.0f/m_AmountSotrudnikov_Ideal_GSCHS/12.5f);
-        Rating = (101 - rating_gschs ) * 12 / (float)50;
+        Rating = (101 - rating_gschs ) * 12 / 50;
 
         if(m_POPULATION.multiply(new BigDecimal(Float.toString(Rating))).divide(new BigDecimal("325700000"), RoundingMode.HALF_UP).compareTo(new BigDecimal("0")) > 0 )
         {
@@ -1813,7 +1813,7 @@ public class Adviser
 
         // Seven ratings out of 35, as a percentage. The defaults sum to 22, giving 62.86.
         rating_Ecology = (m_Rating_aes + m_Rating_ges + m_Rating_tes + m_Rating_ses + m_Rating_ves + m_Rating_securityproizvodstvo + m_Rating_securityobjest)* 100;
-        rating_Ecology = rating_Ecology / (float)35;
+        rating_Ecology = rating_Ecology / 35;
         // 100 is reached only when all seven ratings are at 5, so any lower rating fires the
         // advice.
         if(rating_Ecology < 100)
@@ -1847,9 +1847,9 @@ public class Adviser
         // Staff and salary are each worth up to 50 points, so the sum reaches 100 only when both
         // are at or above their ideals. The defaults give 17.04 + 25.47 = 42.51, so the advice
         // fires.
-        procent_ecology = (m_AmountSotrudnikov_Energy * 50.0f) / (float)m_AmountSotrudnikov_Ideal_Energy;
+        procent_ecology = (m_AmountSotrudnikov_Energy * 50.0f) / m_AmountSotrudnikov_Ideal_Energy;
         if(procent_ecology > 50) procent_ecology = 50.0f;
-        procent_ecology2 = (m_Salary_Energy * 50.0f) / (float)m_Salary_Ideal_Energy;
+        procent_ecology2 = (m_Salary_Energy * 50.0f) / m_Salary_Ideal_Energy;
         if(procent_ecology2 > 50) procent_ecology2 = 50.0f;
         rating_Ecology = procent_ecology + procent_ecology2;
         if(rating_Ecology < 100)
@@ -2428,11 +2428,11 @@ public class Adviser
       case 49:
         GetDataSport();
         // Rating as a percentage of 5: 2.5 gives 50.
-        float chk = (m_Rating_football * 100)/(float)5;
+        float chk = (m_Rating_football * 100)/5;
         if(chk > 100) chk = 100;
         // Average of the rating and facility percentages. With the defaults, 101 - (50 + 50) / 2 =
         // 51, so the advice fires.
-        float con = 101 - (chk + Procentstadium)/(float)2;
+        float con = 101 - (chk + Procentstadium)/2;
 
         // The cast truncates toward zero, so con must reach 11.0 to fire. A con of 10.9 does not
         // fire. Since con = 101 - score, the advice appears while the combined sport score is 90
@@ -2444,9 +2444,9 @@ public class Adviser
         break;
       case 50:
         GetDataSport();
-        chk = (m_Rating_biatlon * 100)/(float)5;
+        chk = (m_Rating_biatlon * 100)/5;
         if(chk > 100) chk = 100;
-        con = 101 - (chk + Procentshootingrange)/(float)2;
+        con = 101 - (chk + Procentshootingrange)/2;
 
         if((int)(con) > 10)
         {
@@ -2455,11 +2455,11 @@ public class Adviser
         break;
       case 51:
         GetDataSport();
-        chk = (m_Rating_tenis * 100)/(float)5;
+        chk = (m_Rating_tenis * 100)/5;
         if(chk > 100) chk = 100;
         // Weights 1/2, 1/2.5 and 1/10 sum to 1, giving a 0..100 score. With the defaults, 30 + 20
         // + 5 = 55 and con = 46.
-        con = 101 - (chk/(float)2 + Procentpalacesports/(float)2.5 + Procentracecourse/10);
+        con = 101 - (chk/2 + Procentpalacesports/2.5f + Procentracecourse/10);
 
         if((int)(con) > 10)
         {
@@ -2468,9 +2468,9 @@ public class Adviser
         break;
       case 52:
         GetDataSport();
-        chk = (m_Rating_karate * 100)/(float)5;
+        chk = (m_Rating_karate * 100)/5;
         if(chk > 100) chk = 100;
-        con = 101 - (chk/(float)2 + Procentpalacesports/(float)2.5 + Procentpool/10);
+        con = 101 - (chk/2 + Procentpalacesports/2.5f + Procentpool/10);
 
         if((int)(con) > 10)
         {
@@ -2479,9 +2479,9 @@ public class Adviser
         break;
       case 53:
         GetDataSport();
-        chk = (m_Rating_ganball * 100)/(float)5;
+        chk = (m_Rating_ganball * 100)/5;
         if(chk > 100) chk = 100;
-        con = 101 - (chk/(float)2 + Procentpalacesports/(float)2.5 + Procentstadium/10);
+        con = 101 - (chk/2 + Procentpalacesports/2.5f + Procentstadium/10);
 
         if((int)(con) > 10)
         {
@@ -2490,9 +2490,9 @@ public class Adviser
         break;
       case 54:
         GetDataSport();
-        chk = (m_Rating_voleyball * 100)/(float)5;
+        chk = (m_Rating_voleyball * 100)/5;
         if(chk > 100) chk = 100;
-        con = 101 - (chk/(float)2 + Procentpalacesports/(float)2.5 + Procentstadium/10);
+        con = 101 - (chk/2 + Procentpalacesports/2.5f + Procentstadium/10);
 
         if((int)(con) > 10)
         {
@@ -2501,9 +2501,9 @@ public class Adviser
         break;
       case 55:
         GetDataSport();
-        chk = (m_Rating_box * 100)/(float)5;
+        chk = (m_Rating_box * 100)/5;
         if(chk > 100) chk = 100;
-        con = 101 - (chk/(float)2 + Procentpalacesports/(float)2.5 + Procentstadium/10);
+        con = 101 - (chk/2 + Procentpalacesports/2.5f + Procentstadium/10);
 
         if((int)(con) > 10)
         {
@@ -2512,9 +2512,9 @@ public class Adviser
         break;
       case 56:
         GetDataSport();
-        chk = (m_Rating_bilyard * 100)/(float)5;
+        chk = (m_Rating_bilyard * 100)/5;
         if(chk > 100) chk = 100;
-        con = 101 - (chk/(float)2 + Procentpalacesports/(float)2.5 + Procentchessclub/10);
+        con = 101 - (chk/2 + Procentpalacesports/2.5f + Procentchessclub/10);
 
         if((int)(con) > 10)
         {
@@ -2523,9 +2523,9 @@ public class Adviser
         break;
       case 57:
         GetDataSport();
-        chk = (m_Rating_legkaatletyka * 100)/(float)5;
+        chk = (m_Rating_legkaatletyka * 100)/5;
         if(chk > 100) chk = 100;
-        con = 101 - (chk/(float)2 + Procentpalacesports/(float)2.5 + Procentcycling/10);
+        con = 101 - (chk/2 + Procentpalacesports/2.5f + Procentcycling/10);
 
         if((int)(con) > 10)
         {
@@ -2534,9 +2534,9 @@ public class Adviser
         break;
       case 58:
         GetDataSport();
-        chk = (m_Rating_golf * 100)/(float)5;
+        chk = (m_Rating_golf * 100)/5;
         if(chk > 100) chk = 100;
-        con = 101 - (chk/(float)2 + Procentpalacesports/(float)2.5 + Procentcycling/10);
+        con = 101 - (chk/2 + Procentpalacesports/2.5f + Procentcycling/10);
 
         if((int)(con) > 10)
         {
@@ -2545,9 +2545,9 @@ public class Adviser
         break;
       case 59:
         GetDataSport();
-        chk = (m_Rating_cybersport * 100)/(float)5;
+        chk = (m_Rating_cybersport * 100)/5;
         if(chk > 100) chk = 100;
-        con = 101 - (chk/(float)2 + Procentpalacesports/(float)2.5 + Procentshootingrange/10);
+        con = 101 - (chk/2 + Procentpalacesports/2.5f + Procentshootingrange/10);
 
         if((int)(con) > 10)
         {
@@ -2556,9 +2556,9 @@ public class Adviser
         break;
       case 60:
         GetDataSport();
-        chk = (m_Rating_nasttenis * 100)/(float)5;
+        chk = (m_Rating_nasttenis * 100)/5;
         if(chk > 100) chk = 100;
-        con = 101 - (chk/(float)2 + Procentpalacesports/(float)2.5 + Procentshootingrange/10);
+        con = 101 - (chk/2 + Procentpalacesports/2.5f + Procentshootingrange/10);
 
         if((int)(con) > 10)
         {
@@ -2567,9 +2567,9 @@ public class Adviser
         break;
       case 61:
         GetDataSport();
-        chk = (m_Rating_parussport * 100)/(float)5;
+        chk = (m_Rating_parussport * 100)/5;
         if(chk > 100) chk = 100;
-        con = 101 - (chk/(float)2 + Procentpalacesports/(float)2.5 + Procentracecourse/10);
+        con = 101 - (chk/2 + Procentpalacesports/2.5f + Procentracecourse/10);
 
         if((int)(con) > 10)
         {
@@ -2578,9 +2578,9 @@ public class Adviser
         break;
       case 62:
         GetDataSport();
-        chk = (m_Rating_regby * 100)/(float)5;
+        chk = (m_Rating_regby * 100)/5;
         if(chk > 100) chk = 100;
-        con = 101 - (chk/(float)2 + Procentpalacesports/(float)2.5 + Procentracecourse/10);
+        con = 101 - (chk/2 + Procentpalacesports/2.5f + Procentracecourse/10);
 
         if((int)(con) > 10)
         {
@@ -2589,9 +2589,9 @@ public class Adviser
         break;
       case 63:
         GetDataSport();
-        chk = (m_Rating_hockey * 100)/(float)5;
+        chk = (m_Rating_hockey * 100)/5;
         if(chk > 100) chk = 100;
-        con = 101 - (chk + Procentrink)/(float)2;
+        con = 101 - (chk + Procentrink)/2;
 
         if((int)(con) > 10)
         {
@@ -2600,9 +2600,9 @@ public class Adviser
         break;
       case 64:
         GetDataSport();
-        chk = (m_Rating_basketball * 100)/(float)5;
+        chk = (m_Rating_basketball * 100)/5;
         if(chk > 100) chk = 100;
-        con = 101 - (chk + Procentbasketballarena)/(float)2;
+        con = 101 - (chk + Procentbasketballarena)/2;
 
         if((int)(con) > 10)
         {
@@ -2611,9 +2611,9 @@ public class Adviser
         break;
       case 65:
         GetDataSport();
-        chk = (m_Rating_chess * 100)/(float)5;
+        chk = (m_Rating_chess * 100)/5;
         if(chk > 100) chk = 100;
-        con = 101 - (chk + Procentchessclub)/(float)2;
+        con = 101 - (chk + Procentchessclub)/2;
 
         if((int)(con) > 10)
         {
@@ -2622,9 +2622,9 @@ public class Adviser
         break;
       case 66:
         GetDataSport();
-        chk = (m_Rating_swimming * 100)/(float)5;
+        chk = (m_Rating_swimming * 100)/5;
         if(chk > 100) chk = 100;
-        con = 101 - (chk + Procentpool)/(float)2;
+        con = 101 - (chk + Procentpool)/2;
 
         if((int)(con) > 10)
         {
@@ -2633,9 +2633,9 @@ public class Adviser
         break;
       case 67:
         GetDataSport();
-        chk = (m_Rating_automoto * 100)/(float)5;
+        chk = (m_Rating_automoto * 100)/5;
         if(chk > 100) chk = 100;
-        con = 101 - (chk + Procentspeedway)/(float)2;
+        con = 101 - (chk + Procentspeedway)/2;
 
         if((int)(con) > 10)
         {
@@ -2644,9 +2644,9 @@ public class Adviser
         break;
       case 68:
         GetDataSport();
-        chk = (m_Rating_velosport * 100)/(float)5;
+        chk = (m_Rating_velosport * 100)/5;
         if(chk > 100) chk = 100;
-        con = 101 - (chk + Procentcycling)/(float)2;
+        con = 101 - (chk + Procentcycling)/2;
 
         if((int)(con) > 10)
         {

@@ -744,7 +744,7 @@ public class Zabastovka {
 	void GetString()
 	{
 		// Берем случайное название города
-		String  city = (String)(m_City[rand.nextInt(m_City.length)]);
+		String  city = m_City[rand.nextInt(m_City.length)];
 		// A missing strike type falls back to text 8. id itself is changed to 8 and stays that
 		// way, so a later GetEvent call checks the sportrating table.
 		if(id == -1) id = 8;
@@ -850,6 +850,6 @@ public class Zabastovka {
 	public float GetPopularity()
 	{
 		// Loses 0.00 to 1.99 points in steps of 0.01; a draw of 157 gives 1.57.
-		return (float)(rand.nextInt(200) / 100.0f);
+		return rand.nextInt(200) / 100.0f;
 	}
 }
