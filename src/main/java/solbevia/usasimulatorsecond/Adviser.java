@@ -198,8 +198,7 @@ public class Adviser
    */
   public boolean GetProbability()
   {
-    float prob = rand.nextInt(5000);
-    if(prob < 10) return true;
+    if(rand.nextInt(5000) < 10) return true;
     else return false;
   }
   
@@ -211,10 +210,9 @@ public class Adviser
   public void SearchId()
   {
     id = rand.nextInt(70);
-    boolean status = GetAdvice();
     // A drawn id whose check fails is discarded rather than redrawn, so most calls end with no
     // advice.
-    if(!status) id = -1;
+    if(!GetAdvice()) id = -1;
   }
   
   public void GetDialogAdvice()
