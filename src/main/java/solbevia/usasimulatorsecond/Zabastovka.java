@@ -758,16 +758,16 @@ public class Zabastovka {
 	public void ShowDialog()
 	{
 		// Создаем новый диалог
-	    final Dialog blankPolice = new Dialog(m_Context);
+	    final Dialog blankZabastovka = new Dialog(m_Context);
 	    // Убираем возможность выходить нажатием на диалог вне его
-	    blankPolice.setCanceledOnTouchOutside(false);
+	    blankZabastovka.setCanceledOnTouchOutside(false);
 	    // Устанавливаем, чтобы в нем не показывался заголовок (Параметр - константа для скрытия)
-	    blankPolice.requestWindowFeature(Window.FEATURE_NO_TITLE);
+	    blankZabastovka.requestWindowFeature(Window.FEATURE_NO_TITLE);
 	    
 	    // Нам нужно создать View, который мы будем использовать как диалоговое окно).
 	    // Создание View осуществляется с помощью класса LayoutInflater.
 
-	    LinearLayout viewBlankPolice = ((LinearLayout) LayoutInflater.from(m_Context).inflate(R.layout.dialogzabastovka, null, false));
+	    LinearLayout viewBlankZabastovka = ((LinearLayout) LayoutInflater.from(m_Context).inflate(R.layout.dialogzabastovka, null, false));
 	    
 	    // Устанавливаем размер диалогового окна равным 60% экрана устройства
 	    Rect displayRectangle = new Rect();
@@ -779,18 +779,18 @@ public class Zabastovka {
 	    // only.
 	    window.getDecorView().getWindowVisibleDisplayFrame(displayRectangle);
 	    // For a frame 1080 px wide, the minimum width is 648 px.
-	    viewBlankPolice.setMinimumWidth((int)(displayRectangle.width() * 0.6f));
+	    viewBlankZabastovka.setMinimumWidth((int)(displayRectangle.width() * 0.6f));
 	    
 	    // Устанавливаем текст забастовки
-	    ((TextView)(viewBlankPolice.findViewById(R.id.textView232))).setText(text);
+	    ((TextView)(viewBlankZabastovka.findViewById(R.id.textView232))).setText(text);
 	    // Считаем и показываем потери в деньгах
 	    // Заносим в переменную забастовки сумму проигрыша
 	    GetMinusMoney();
 	    
-	    ((TextView)(viewBlankPolice.findViewById(R.id.textView234))).setText(String.format(m_Context.getResources().getString(R.string.dialogzabastovka2), df.format(m_MONEY)));
+	    ((TextView)(viewBlankZabastovka.findViewById(R.id.textView234))).setText(String.format(m_Context.getResources().getString(R.string.dialogzabastovka2), df.format(m_MONEY)));
 	    
 	    // Обрабатываем клик по кнопке закрытия
-	    viewBlankPolice.findViewById(R.id.imageView_close).setOnClickListener(new View.OnClickListener()
+	    viewBlankZabastovka.findViewById(R.id.imageView_close).setOnClickListener(new View.OnClickListener()
 	    {
 			@Override
 			public void onClick(View v)
@@ -798,14 +798,14 @@ public class Zabastovka {
 				// The close button is the only on-screen way out, because touches outside are
 				// ignored. The back key can still cancel, since setCancelable is left at its
 				// default.
-				blankPolice.dismiss();
+				blankZabastovka.dismiss();
 			}
 		});
 	    
 	    // Цвет фона
-	    blankPolice.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+	    blankZabastovka.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
-	    blankPolice.setContentView(viewBlankPolice);
+	    blankZabastovka.setContentView(viewBlankZabastovka);
 
 	    // Any failure while showing is swallowed, so the caller gets no signal that the dialog did
 	    // not appear.
@@ -815,7 +815,7 @@ public class Zabastovka {
 	    // ClassCastException, the catch below absorbs it, and the dialog is skipped.
 	    if(!((Activity)m_Context).isFinishing())
 	    {
-	    	blankPolice.show();	    	
+	    	blankZabastovka.show();	    	
 	    }
 	    }
 	    catch(Exception e)
